@@ -40,7 +40,7 @@ public class StandInServer implements Server, PluginManager {
     }
 
     /** Reads the plugin.yml, creates its main class, hands it this server, registers and enables it. */
-    public JavaPlugin enable(URL pluginYml, ClassLoader loader) throws Exception {
+    public void enable(URL pluginYml, ClassLoader loader) throws Exception {
         PluginDescriptionFile description;
         try (InputStream in = pluginYml.openStream()) {
             description = new PluginDescriptionFile(in);
@@ -50,7 +50,6 @@ public class StandInServer implements Server, PluginManager {
         plugin.init(this, description);
         plugins.put(description.getName(), plugin);
         plugin.onEnable();
-        return plugin;
     }
 
     /** Disables each plug-in. */
