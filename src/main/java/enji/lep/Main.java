@@ -14,7 +14,7 @@ import org.bukkit.plugin.java.JavaPlugin;
 public class Main extends JavaPlugin {
 
     static Logger logger = Logger.getLogger("Minecraft");
-    static Server server = new Main().getServer();
+    static Server server = Bukkit.getServer();
 
     public void onEnable() {
         PluginDescriptionFile pdfFile = this.getDescription();

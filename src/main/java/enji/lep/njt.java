@@ -39,7 +39,7 @@ public class njt {
     }
 
     public static boolean isInt(String string) {
-        return string.matches("((-|\\+)?[0-9]+(\\.[0-9]+)?)+");
+        return string.matches("(-|\\+)?[0-9]+");
     }
 
     /**

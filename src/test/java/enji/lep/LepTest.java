@@ -57,6 +57,8 @@ public class LepTest {
     public void checksAndParsesNumbers() {
         assertTrue(njt.isInt("-12"));
         assertFalse(njt.isInt("twelve"));
+        assertFalse(njt.isInt("1.5"));
+        assertFalse(njt.isInt("1-2"));
         assertEquals(42, njt.toInt("42"));
         assertEquals(1.5, njt.toDouble("1.5"), 0);
         assertEquals(2.5f, njt.toFloat("2.5"), 0);
